@@ -13,7 +13,7 @@ public class HideNameTest {
 	public static void play() throws Exception {
 		System.setOut(new PrintStream(OUT));
 		System.setErr(System.out);
-		System.setIn(new ByteArrayInputStream("press G tick join press G tick press G press G tick".getBytes()));
+		System.setIn(new ByteArrayInputStream("press G tick join player 9 press G tick player 9 mob 9 press G press G tick".getBytes()));
 		Launcher.main(null);
 	}
 
@@ -29,5 +29,10 @@ public class HideNameTest {
 	@Test
 	public void togglesOncePerPressWithAPlayerOnly() {
 		assertEquals("hidden\nshown\nhidden\n", after("action bar] message.hide_name."));
+	}
+
+	@Test
+	public void hidesPlayerNameTagsOnly() {
+		assertEquals("shown\nhidden\nshown\n", after(": label "));
 	}
 }
